@@ -26,11 +26,13 @@ public class InfoBuilder
     }
 
     /**
-     * Copies only the non-null properties of o into builders; properties left null stay unset
-     * here.
+     * Copies bytes, and the non-null properties of o into builders; properties left null stay
+     * unset here.
      */
     InfoBuilder( Info o )
     {
+        this.bytes = o.getBytes();
+
         if( o.getValue() != null )
         {
             this.value = uk.org.retep.util.builder.BuilderFactory.createBuilder( o.getValue() );

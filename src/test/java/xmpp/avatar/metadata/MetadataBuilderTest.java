@@ -1,10 +1,12 @@
 package xmpp.avatar.metadata;
 
+import java.util.Arrays;
+
 import static org.junit.Assert.*;
 import org.junit.Test;
 
 /**
- * Composing metadata with the builders.
+ * Composing metadata with the builders, and copying and editing it with cloneBuilder().
  */
 public class MetadataBuilderTest
 {
@@ -53,6 +55,36 @@ public class MetadataBuilderTest
         assertNotSame( first, second );
         assertEquals( "a", first.getId() );
         assertEquals( "b", second.getId() );
+    }
+
+    @Test
+    public void cloneBuilderCopiesAndEdits()
+    {
+        Metadata original = compose();
+        Info extra = new InfoBuilder().setBytes( 7 ).setId( "c" ).build();
+
+        Metadata copy = original.cloneBuilder()
+                .addAllInfo( Arrays.asList( extra, new InfoBuilder().setId( "d" ) ) )
+                .clearPointer()
+                .build();
+
+        assertEquals( 4, copy.getInfo().size() );
+        assertEquals( 12345, copy.getInfo().get( 0 ).getBytes() );
+        assertEquals( "a-2", copy.getInfo().get( 0 ).getId() );
+        assertEquals( Short.valueOf( (short) 64 ), copy.getInfo().get( 0 ).getHeight() );
+        assertEquals( 99, copy.getInfo().get( 1 ).getBytes() );
+        assertEquals( 7, copy.getInfo().get( 2 ).getBytes() );
+        assertEquals( "d", copy.getInfo().get( 3 ).getId() );
+        assertTrue( copy.getPointer().isEmpty() );
+        assertEquals( "", copy.getStop() );
+
+        assertEquals( 2, original.getInfo().size() );
+        assertEquals( 1, original.getPointer().size() );
+        assertNotSame( original.getInfo().get( 0 ), copy.getInfo().get( 0 ) );
+
+        Metadata empty = original.builder().build();
+        assertTrue( empty.getInfo().isEmpty() );
+        assertNull( empty.getStop() );
     }
 
 }
